@@ -2,6 +2,7 @@ package torrifen.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chat.base.ui.components.AvatarView;
 import com.chat.groupmanage.R;
 
 import torrifen.entity.MemberRow;
@@ -16,12 +17,12 @@ public class ForbiddenMemberAdapter extends BaseQuickAdapter<MemberRow, BaseView
     }
 
     protected void bindMember(BaseViewHolder baseViewHolder, MemberRow memberRow) {
-        throw null;
+        baseViewHolder.setText(R.id.nameTv, memberRow.memberName);
+        ((AvatarView) baseViewHolder.getView(R.id.avatarView)).showAvatar(memberRow.memberUID, (byte) 1, memberRow.memberAvatarCacheKey);
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MemberRow item) {
-        CastHelper.requireNull(item);
-        bindMember(baseViewHolder, null);
+        bindMember(baseViewHolder, item);
     }
 }
