@@ -37,11 +37,10 @@ public class NameSorter {
 
     // Swaps the pair when the first differing character of the left name is greater.
     private void compareAndSwap(int j, List<MemberItem> list) {
-        MemberItem leftItem = list.get(j);
-        String leftName = leftItem.sortName;
+        String leftName = list.get(j).sortName;
         String rightName = list.get(j + 1).sortName;
         // Names equal over the shorter length, such as "Ann" and "Anna", are never swapped.
-        int minLen = leftName.length() >= rightName.length() ? rightName.length() : leftName.length();
+        int minLen = Math.min(leftName.length(), rightName.length());
         for (int i = 0; i < minLen; i++) {
             int left = leftName.charAt(i);
             int right = rightName.charAt(i);
@@ -50,8 +49,8 @@ public class NameSorter {
             }
             if (left > right) {
                 MemberItem temp = list.get(j);
-                list.set(j, list.get((j + 1)));
-                list.set((j + 1), temp);
+                list.set(j, list.get(j + 1));
+                list.set(j + 1, temp);
                 break;
             }
         }
@@ -59,17 +58,15 @@ public class NameSorter {
 
 
     /**
-     * str must be non-null and non-empty, because substring(0, 1) throws
+     * str must be non-null and non-empty, because charAt(0) throws
      * StringIndexOutOfBoundsException on an empty string.
      */
     public boolean startsWithLetter(String str) {
-        char firstChar = str.substring(0, 1).charAt(0);
-        return Character.isLetter(firstChar);
+        return Character.isLetter(str.charAt(0));
     }
 
     public boolean startsWithDigit(String str) {
-        char firstChar = str.substring(0, 1).charAt(0);
-        return Character.isDigit(firstChar);
+        return Character.isDigit(str.charAt(0));
     }
 
     public void sort(List<MemberItem> list) {
