@@ -32,7 +32,7 @@ public class GroupManagerAdapter extends BaseMultiItemQuickAdapter<MemberItem, B
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, MemberItem obj) {
-        bindItem(baseViewHolder, obj);
+    protected void convert(BaseViewHolder baseViewHolder, MemberItem item) {
+        bindItem(baseViewHolder, item);
     }
 }

@@ -44,14 +44,14 @@ public class GroupMemberAdapter extends BaseMultiItemQuickAdapter<MemberItem, Ba
         }
     }
 
-    public void setManageMode(int i) {
-        this.manageMode = i;
+    public void setManageMode(int manageMode) {
+        this.manageMode = manageMode;
         // Rebinds every row so the remove buttons follow the new mode.
         notifyItemRangeChanged(0, getData().size());
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, MemberItem obj) {
-        bindItem(baseViewHolder, obj);
+    protected void convert(BaseViewHolder baseViewHolder, MemberItem item) {
+        bindItem(baseViewHolder, item);
     }
 }
